@@ -20,13 +20,12 @@ public class MobclickAgent {
 		updateOnlyWifi = onlyWifi;
 	}
 
-	/** Fetches the online settings into the local cache that getConfigParams reads. */
+	/** Fetches the online settings into the cache that getConfigParams reads. */
 	public static void updateOnlineConfig(Context context) {
 		Properties online = new Properties();
 		try (InputStream in = MobclickAgent.class.getResourceAsStream("online.properties")) {
 			online.load(in);
 		} catch (IOException e) {
-			Log.w(TAG, "online config not fetched", e);
 			return;
 		}
 		SharedPreferences.Editor cache = cache(context).edit();

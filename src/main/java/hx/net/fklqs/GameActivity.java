@@ -21,8 +21,7 @@ public class GameActivity extends Activity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.gamemain);
 
-		// MainActivity passes "ispay" = "show" once the full version is activated, which closes the
-		// ads; the free path passes nothing and keeps the banner.
+		// "show" comes only once the full version is activated, which closes the ads.
 		if (!"show".equals(getIntent().getStringExtra("ispay"))) {
 			BannerConfig bannerConfig = new BannerConfig();
 			bannerConfig.setBackgroundColor(0xff0000ff);

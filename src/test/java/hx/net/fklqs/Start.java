@@ -23,14 +23,9 @@ public class Start {
 	}
 
 	private static void print(View view, String indent) {
-		String line = indent + view.getClass().getSimpleName();
-		if (view.getId() != View.NO_ID) {
-			line += " #" + view.getResources().getResourceEntryName(view.getId());
-		}
-		if (view instanceof TextView) {
-			line += " \"" + ((TextView) view).getText() + "\"";
-		}
-		System.out.println(line);
+		System.out.println(indent + view.getClass().getSimpleName()
+				+ (view.getId() == View.NO_ID ? "" : " #" + view.getResources().getResourceEntryName(view.getId()))
+				+ (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : ""));
 		if (view instanceof ViewGroup) {
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
 				print(((ViewGroup) view).getChildAt(i), indent + "  ");
