@@ -26,6 +26,7 @@ public class MobclickAgent {
 		try (InputStream in = MobclickAgent.class.getResourceAsStream("online.properties")) {
 			online.load(in);
 		} catch (IOException e) {
+			Log.w(TAG, e);
 			return;
 		}
 		SharedPreferences.Editor cache = cache(context).edit();
