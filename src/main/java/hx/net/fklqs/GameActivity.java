@@ -29,7 +29,7 @@ public class GameActivity extends Activity {
 			bannerConfig.setNameColor(0xffffffff);
 			bannerConfig.setBannerStyle(OfferBannerStyle.ORANGE);
 
-			LinearLayout lin = (LinearLayout) findViewById(R.id.adLayout);
+			LinearLayout lin = findViewById(R.id.adLayout);
 			lin.addView(new OfferBanner(this, 10000,
 					AnimationType.ANIMATION_PUSHLEFT, bannerConfig));
 		}

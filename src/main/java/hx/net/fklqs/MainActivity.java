@@ -103,7 +103,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		LinearLayout lin = (LinearLayout) findViewById(R.id.ad_container);
+		LinearLayout lin = findViewById(R.id.ad_container);
 
 		BannerConfig bannerConfig = new BannerConfig();
 		bannerConfig.setBackgroundColor(0xff0000ff);
@@ -136,7 +136,7 @@ public class MainActivity extends Activity {
 		// Makes the volume keys adjust media volume while this activity is in front.
 		setVolumeControlStream(AudioManager.STREAM_MUSIC); 
 
-		Button startbutton = (Button) findViewById(R.id.startbutton);
+		Button startbutton = findViewById(R.id.startbutton);
 		startbutton.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -162,7 +162,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		Button exitbutton = (Button) findViewById(R.id.exitbutton);
+		Button exitbutton = findViewById(R.id.exitbutton);
 		// Despite its id, this button opens the offer wall; leaving the activity goes through
 		// onBackPressed.
 		exitbutton.setOnClickListener(new OnClickListener() {
