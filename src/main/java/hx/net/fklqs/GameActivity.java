@@ -1,6 +1,7 @@
 package hx.net.fklqs;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
@@ -24,9 +25,9 @@ public class GameActivity extends Activity {
 		// "show" comes only once the full version is activated, which closes the ads.
 		if (!"show".equals(getIntent().getStringExtra("ispay"))) {
 			BannerConfig bannerConfig = new BannerConfig();
-			bannerConfig.setBackgroundColor(0xff0000ff);
-			bannerConfig.setDetailColor(0xffffffff);
-			bannerConfig.setNameColor(0xffffffff);
+			bannerConfig.setBackgroundColor(Color.BLUE);
+			bannerConfig.setDetailColor(Color.WHITE);
+			bannerConfig.setNameColor(Color.WHITE);
 			bannerConfig.setBannerStyle(OfferBannerStyle.ORANGE);
 
 			LinearLayout lin = findViewById(R.id.adLayout);

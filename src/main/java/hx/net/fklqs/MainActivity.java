@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.Handler;
@@ -106,9 +107,9 @@ public class MainActivity extends Activity {
 		LinearLayout lin = findViewById(R.id.ad_container);
 
 		BannerConfig bannerConfig = new BannerConfig();
-		bannerConfig.setBackgroundColor(0xff0000ff);
-		bannerConfig.setDetailColor(0xffffffff);
-		bannerConfig.setNameColor(0xffffffff);
+		bannerConfig.setBackgroundColor(Color.BLUE);
+		bannerConfig.setDetailColor(Color.WHITE);
+		bannerConfig.setNameColor(Color.WHITE);
 		bannerConfig.setBannerStyle(OfferBannerStyle.ORANGE);
 
 		OfferBanner offerBanner = new OfferBanner(this, 10000,
