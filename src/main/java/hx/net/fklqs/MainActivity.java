@@ -106,14 +106,7 @@ public class MainActivity extends Activity {
 
 		LinearLayout lin = findViewById(R.id.ad_container);
 
-		BannerConfig bannerConfig = new BannerConfig();
-		bannerConfig.setBackgroundColor(Color.BLUE);
-		bannerConfig.setDetailColor(Color.WHITE);
-		bannerConfig.setNameColor(Color.WHITE);
-		bannerConfig.setBannerStyle(OfferBannerStyle.ORANGE);
-
-		OfferBanner offerBanner = new OfferBanner(this, 10000,
-				AnimationType.ANIMATION_PUSHLEFT, bannerConfig);
+		OfferBanner offerBanner = newOfferBanner(this);
 
 		lin.addView(offerBanner);
 
@@ -175,6 +168,18 @@ public class MainActivity extends Activity {
 			}
 		});
 
+	}
+
+	/** The offer banner, as both the start screen and the game screen show it. */
+	static OfferBanner newOfferBanner(Context context) {
+		BannerConfig bannerConfig = new BannerConfig();
+		bannerConfig.setBackgroundColor(Color.BLUE);
+		bannerConfig.setDetailColor(Color.WHITE);
+		bannerConfig.setNameColor(Color.WHITE);
+		bannerConfig.setBannerStyle(OfferBannerStyle.ORANGE);
+
+		return new OfferBanner(context, 10000,
+				AnimationType.ANIMATION_PUSHLEFT, bannerConfig);
 	}
 
 	String msg;
