@@ -13,11 +13,10 @@ import java.util.Properties;
 public class MobclickAgent {
 	private static final String TAG = "MobclickAgent";
 	private static final String CACHE = "mobclick_online_config";
-	private static boolean updateOnlyWifi = true;
 	private static long resumedAt;
 
+	/** The settings here are a local file, so no network choice applies. */
 	public static void setUpdateOnlyWifi(boolean onlyWifi) {
-		updateOnlyWifi = onlyWifi;
 	}
 
 	/** Fetches the online settings into the cache that getConfigParams reads. */

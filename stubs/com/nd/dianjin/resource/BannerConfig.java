@@ -7,7 +7,6 @@ public class BannerConfig {
 	private int backgroundColor;
 	private int detailColor;
 	private int nameColor;
-	private OfferBannerStyle bannerStyle;
 
 	public void setBackgroundColor(int color) {
 		backgroundColor = color;
@@ -21,8 +20,8 @@ public class BannerConfig {
 		nameColor = color;
 	}
 
+	/** The plain banner has one look, so the style changes nothing. */
 	public void setBannerStyle(OfferBannerStyle style) {
-		bannerStyle = style;
 	}
 
 	public int getBackgroundColor() {
